@@ -25,6 +25,18 @@ public class QueryMaker
            "WHERE " +
            "(?x v:FN ?fn) ";
 
+       if (criteria.containsKey("FAMILY"))
+            query = query + "(?x v:N ?n) (?n v:Family ?family) ";
+
+       if (criteria.containsKey("STATE"))
+            query = query + "(?x v:ADR ?a) (?a v:Region ?state) ";
+
+       if (criteria.containsKey("AGE"))
+            query = query + "(?x v:AGE ?age) ";
+
+       if (criteria.containsKey("COUNTRY"))
+            query = query + "(?x v:ADR ?a) (?a v:Country ?country) ";
+
        if (criteria.containsKey("FNAME"))
             query = query + " AND ?fn ~~ /" + quotePattern(criteria.get("FNAME")) + "/i";
 

@@ -9,10 +9,15 @@ import org.junit.Test;
 
 public class SearchTest
 {
-    private List search(String path, String key, Object value)
+    private Hashtable criteria(String key, Object value)
     {
         Hashtable criteria = new Hashtable();
         criteria.put(key, value);
+        return criteria;
+    }
+
+    private List search(String path, Hashtable criteria)
+    {
         Search search = new Search();
         search.setRDFPath(path);
         return search.searchFor(criteria);
@@ -29,18 +34,28 @@ public class SearchTest
     @Test
     public void findsByFirstName()
     {
-        assertEquals("[Ann Lee-Smith, Joanna Brown]", names(search("data/people.rdf", "FNAME", "ann")));
+        assertEquals("[Ann Lee-Smith, Joanna Brown]", names(search("data/people.rdf", criteria("FNAME", "ann"))));
+    }
+
+    @Test
+    public void findsByAllOtherCriteria()
+    {
+        Hashtable criteria = criteria("FAMILY", "lee-smith");
+        criteria.put("STATE", "Ohio");
+        criteria.put("AGE", Integer.valueOf(34));
+        criteria.put("COUNTRY", "USA");
+        assertEquals("[Ann Lee-Smith]", names(search("data/people.rdf", criteria)));
     }
 
     @Test
     public void matchesPatternCharactersLiterally()
     {
-        assertEquals(0, search("data/people.rdf", "FNAME", "a.n").size());
+        assertEquals(0, search("data/people.rdf", criteria("FNAME", "a.n")).size());
     }
 
     @Test
     public void missingFileGivesNothing()
     {
-        assertEquals(0, search("no.rdf", "FNAME", "ann").size());
+        assertEquals(0, search("no.rdf", criteria("FNAME", "ann")).size());
     }
 }
