@@ -47,7 +47,7 @@ public class QueryMaker
             query = query + " AND ?state ~~ /" + quotePattern(criteria.get("STATE")) + "/i";
 
        if (criteria.containsKey("AGE"))
-            query = query + " AND ?age ~~ /" + ((Integer)criteria.get("AGE")).intValue() + "/i";
+            query = query + " AND ?age ~~ /^" + ((Integer)criteria.get("AGE")).intValue() + "$/i";
 
        if (criteria.containsKey("COUNTRY"))
             query = query + " AND ?country ~~ /" + quotePattern(criteria.get("COUNTRY")) + "/i";

@@ -45,6 +45,7 @@ public class SearchTest
         criteria.put("AGE", Integer.valueOf(34));
         criteria.put("COUNTRY", "USA");
         assertEquals("[Ann Lee-Smith]", names(search("data/people.rdf", criteria)));
+        assertEquals(0, search("data/people.rdf", criteria("AGE", 3)).size());
     }
 
     @Test
