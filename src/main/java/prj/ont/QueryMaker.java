@@ -14,7 +14,7 @@ public class QueryMaker
     {
         if (qm == null)
             qm = new QueryMaker();
-            return qm;
+        return qm;
     }
 
    // makes the query String depending on which
