@@ -11,7 +11,7 @@ public class SearchExample
         for (int i = 1; i < args.length; i++)
         {
             String[] kv = args[i].split("=", 2);
-            criteria.put(kv[0], kv[0].equals("AGE") ? (Object)Integer.valueOf(kv[1]) : kv[1]);
+            criteria.put(kv[0], kv[0].equals("AGE") ? Integer.valueOf(kv[1]) : kv[1]);
         }
         Search search = new Search();
         search.setRDFPath(args[0]);

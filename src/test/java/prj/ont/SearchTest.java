@@ -42,7 +42,7 @@ public class SearchTest
     {
         Hashtable criteria = criteria("FAMILY", "lee-smith");
         criteria.put("STATE", "Ohio");
-        criteria.put("AGE", Integer.valueOf(34));
+        criteria.put("AGE", 34);
         criteria.put("COUNTRY", "USA");
         assertEquals("[Ann Lee-Smith]", names(search("data/people.rdf", criteria)));
         assertEquals(0, search("data/people.rdf", criteria("AGE", 3)).size());
